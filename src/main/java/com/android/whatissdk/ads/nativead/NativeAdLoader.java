@@ -85,20 +85,20 @@ public final class NativeAdLoader {
     }
 
     public final void loadAd2(final int i, ArrayList<AdUnit> idsList) {
-        char[] tagChars = {};
+        char[] tagChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
         String tag = String.valueOf(new char[]{(char) (-tagChars[0] + 237), (char) (-tagChars[1] + 279),
                 (char) (-tagChars[2] + 293), (char) (16905 / tagChars[3]), (char) (tagChars[4] ^ 0x9b),
                 (char) (tagChars[5] ^ 0x9e), (char) (tagChars[6] ^ 0xd1), (char) (16600 / tagChars[7]),
                 (char) (-tagChars[8] + 210), (char) (-tagChars[9] + 330), (char) (21922 / tagChars[10]),
                 (char) (tagChars[11] ^ 0x8f), (char) (tagChars[12] ^ 0xbc), (char) (tagChars[13] ^ 0xa6)});
-        char[] eventChars = {};
+        char[] eventChars = {1, 1, 1, 1};
         String event = String.valueOf(new char[]{(char) (-eventChars[0] + 281), (char) (18900 / eventChars[1]),
                 (char) (eventChars[2] ^ 0x97), (char) (eventChars[3] ^ 0xf5)});
-        char[] prefixChars = {};
+        char[] prefixChars = {1, 1, 1, 1, 1, 1, 1};
         String prefix = String.valueOf(new char[]{(char) (-prefixChars[0] + 247), (char) (prefixChars[1] ^ 0xc5),
                 (char) (prefixChars[2] ^ 0x9b), (char) (prefixChars[3] ^ 0xce), (char) (16060 / prefixChars[4]),
                 (char) (-prefixChars[5] + 322), (char) (prefixChars[6] ^ 0xde)});
-        char[] separatorChars = {};
+        char[] separatorChars = {1, 1, 1, 1, 1, 1, 1, 1};
         q.a(tag, event,
                 prefix + placementId + String.valueOf(new char[]{(char) (separatorChars[0] ^ 0xc0),
                 (char) (13266 / separatorChars[1]), (char) (separatorChars[2] ^ 0xf5),
@@ -108,7 +108,7 @@ public final class NativeAdLoader {
         AdConfig.Holder instance = AdConfig.Holder.INSTANCE;
 
         String adPartnerKey;
-        char[] loadCheckChars = {};
+        char[] loadCheckChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
         if(!AdConfig.canLoad(i, placementId, listener, idsList,
                 String.valueOf(new char[]{(char) (10140 / loadCheckChars[0]), (char) (loadCheckChars[1] ^ 0xdf),
                 (char) (28304 / loadCheckChars[2]), (char) (loadCheckChars[3] ^ 0x8a),
@@ -122,7 +122,7 @@ public final class NativeAdLoader {
         adPartnerKey = idsList.get(i).network;
 
         instance = AdConfig.Holder.INSTANCE;
-        char[] partnerCheckChars = {};
+        char[] partnerCheckChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
         if(!AdConfig.isNetworkEnabled(adPartnerKey, placementId,
                 String.valueOf(new char[]{(char) (-partnerCheckChars[0] + 233), (char) (partnerCheckChars[1] ^ 0xb8),
                 (char) (15660 / partnerCheckChars[2]), (char) (partnerCheckChars[3] ^ 0xf1),
@@ -136,7 +136,7 @@ public final class NativeAdLoader {
             index = index + 1;
             if(index == idsList.size())
             {
-                char[] failTagChars = {};
+                char[] failTagChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
                 String failTag = String.valueOf(new char[]{(char) (failTagChars[0] ^ 0xdf),
                         (char) (20350 / failTagChars[1]), (char) (-failTagChars[2] + 311),
                         (char) (-failTagChars[3] + 332), (char) (-failTagChars[4] + 304),
@@ -147,7 +147,7 @@ public final class NativeAdLoader {
                         (char) (26751 / failTagChars[13]), (char) (13677 / failTagChars[14]),
                         (char) (failTagChars[15] ^ 0xef), (char) (-failTagChars[16] + 233),
                         (char) (-failTagChars[17] + 300)});
-                char[] failEventChars = {};
+                char[] failEventChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
                 o.a(failTag, placementId,
                         String.valueOf(new char[]{(char) (-failEventChars[0] + 273), (char) (20400 / failEventChars[1]),
                         (char) (-failEventChars[2] + 242), (char) (-failEventChars[3] + 333),
@@ -159,7 +159,7 @@ public final class NativeAdLoader {
                         (char) (-failEventChars[14] + 359), (char) (failEventChars[15] ^ 0xa5),
                         (char) (28782 / failEventChars[16]), (char) (-failEventChars[17] + 322),
                         (char) (-failEventChars[18] + 242)}));
-                char[] failMessageChars = {};
+                char[] failMessageChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
                 listener.onAdFailed(String.valueOf(new char[]{(char) (16434 / failMessageChars[0]),
                         (char) (15093 / failMessageChars[1]), (char) (19836 / failMessageChars[2]),
                         (char) (-failMessageChars[3] + 360), (char) (22321 / failMessageChars[4]),
@@ -189,10 +189,11 @@ public final class NativeAdLoader {
                         (char) (-failMessageChars[51] + 326), (char) (24100 / failMessageChars[52]),
                         (char) (failMessageChars[53] ^ 0xcd), (char) (8932 / failMessageChars[54]),
                         (char) (-failMessageChars[55] + 163)}) + placementId);
+                return;
             }
             if(i + 1 >= idsList.size())
             {
-                char[] failTagChars = {};
+                char[] failTagChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
                 String failTag = String.valueOf(new char[]{(char) (-failTagChars[0] + 208),
                         (char) (-failTagChars[1] + 255), (char) (26448 / failTagChars[2]),
                         (char) (failTagChars[3] ^ 0xc9), (char) (24780 / failTagChars[4]),
@@ -201,7 +202,7 @@ public final class NativeAdLoader {
                         (char) (failTagChars[9] ^ 0xd4), (char) (24347 / failTagChars[10]),
                         (char) (18200 / failTagChars[11]), (char) (failTagChars[12] ^ 0xe4),
                         (char) (14706 / failTagChars[13])});
-                char[] failEventChars = {};
+                char[] failEventChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
                 o.a(failTag, placementId,
                         String.valueOf(new char[]{(char) (-failEventChars[0] + 342), (char) (-failEventChars[1] + 355),
                         (char) (failEventChars[2] ^ 0xef), (char) (-failEventChars[3] + 299),
@@ -211,7 +212,7 @@ public final class NativeAdLoader {
                         (char) (failEventChars[10] ^ 0xa5), (char) (failEventChars[11] ^ 0xc3),
                         (char) (22407 / failEventChars[12]), (char) (21525 / failEventChars[13]),
                         (char) (25812 / failEventChars[14])}));
-                char[] failMessageChars = {};
+                char[] failMessageChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
                 listener.onAdFailed(String.valueOf(new char[]{(char) (-failMessageChars[0] + 298),
                         (char) (-failMessageChars[1] + 321), (char) (-failMessageChars[2] + 297),
                         (char) (28956 / failMessageChars[3]), (char) (failMessageChars[4] ^ 0xaf),
@@ -248,7 +249,7 @@ public final class NativeAdLoader {
         }
 
         final int idx = i;
-        char[] admobKeyChars = {};
+        char[] admobKeyChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
         if(adPartnerKey.equals(String.valueOf(new char[]{(char) (-admobKeyChars[0] + 225), (char) (admobKeyChars[1] ^ 0xb2),
                 (char) (admobKeyChars[2] ^ 0xde), (char) (admobKeyChars[3] ^ 0xa8), (char) (admobKeyChars[4] ^ 0xae),
                 (char) (admobKeyChars[5] ^ 0xbb), (char) (admobKeyChars[6] ^ 0xc2), (char) (-admobKeyChars[7] + 274),
@@ -259,19 +260,19 @@ public final class NativeAdLoader {
 
                 public void onContentAdLoaded(NativeContentAd contentAd)
                 {
-                    char[] tagChars = {};
+                    char[] tagChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
                     String tag = String.valueOf(new char[]{(char) (12870 / tagChars[0]), (char) (24735 / tagChars[1]),
                             (char) (tagChars[2] ^ 0xc9), (char) (14280 / tagChars[3]), (char) (20060 / tagChars[4]),
                             (char) (tagChars[5] ^ 0xfe), (char) (15665 / tagChars[6]), (char) (24900 / tagChars[7]),
                             (char) (tagChars[8] ^ 0xf5), (char) (-tagChars[9] + 280), (char) (13774 / tagChars[10]),
                             (char) (-tagChars[11] + 245), (char) (tagChars[12] ^ 0xd4), (char) (-tagChars[13] + 249)});
-                    char[] eventChars = {};
+                    char[] eventChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
                     String event = String.valueOf(new char[]{(char) (15990 / eventChars[0]),
                             (char) (14300 / eventChars[1]), (char) (-eventChars[2] + 306), (char) (eventChars[3] ^ 0xcf),
                             (char) (-eventChars[4] + 282), (char) (eventChars[5] ^ 0x9b), (char) (-eventChars[6] + 340),
                             (char) (27376 / eventChars[7]), (char) (18270 / eventChars[8]),
                             (char) (-eventChars[9] + 350), (char) (20705 / eventChars[10])});
-                    char[] detailChars = {};
+                    char[] detailChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
                     o.a(tag, placementId, event,
                             String.valueOf(new char[]{(char) (25752 / detailChars[0]), (char) (17820 / detailChars[1]),
                             (char) (detailChars[2] ^ 0xc2), (char) (detailChars[3] ^ 0x82), (char) (detailChars[4] ^ 0xb3),
@@ -279,7 +280,7 @@ public final class NativeAdLoader {
                             (char) (-detailChars[7] + 292), (char) (-detailChars[8] + 240),
                             (char) (detailChars[9] ^ 0x9c)}));
                     self.nativeAd = contentAd;
-                    char[] adTagChars = {};
+                    char[] adTagChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
                     self.adTag = String.valueOf(new char[]{(char) (-adTagChars[0] + 207), (char) (-adTagChars[1] + 355),
                             (char) (adTagChars[2] ^ 0x8d), (char) (adTagChars[3] ^ 0xc4), (char) (-adTagChars[4] + 321),
                             (char) (15522 / adTagChars[5]), (char) (16393 / adTagChars[6]),
@@ -293,7 +294,7 @@ public final class NativeAdLoader {
                 public void onAdFailedToLoad(int i)
                 {
                     super.onAdFailedToLoad(i);
-                    char[] reasonChars = {};
+                    char[] reasonChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
                     String s = String.valueOf(new char[]{(char) (reasonChars[0] ^ 0x90), (char) (-reasonChars[1] + 271),
                             (char) (reasonChars[2] ^ 0xcb), (char) (-reasonChars[3] + 313),
                             (char) (23370 / reasonChars[4]), (char) (-reasonChars[5] + 329),
@@ -307,7 +308,7 @@ public final class NativeAdLoader {
 
                         case 0:
                             {
-                                char[] codeChars = {};
+                                char[] codeChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
                                 s = String.valueOf(new char[]{(char) (codeChars[0] ^ 0xc2), (char) (-codeChars[1] + 296),
                                         (char) (codeChars[2] ^ 0xa4), (char) (19190 / codeChars[3]),
                                         (char) (25878 / codeChars[4]), (char) (23920 / codeChars[5]),
@@ -322,7 +323,7 @@ public final class NativeAdLoader {
 
                         case 2:
                             {
-                                char[] codeChars = {};
+                                char[] codeChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
                                 s = String.valueOf(new char[]{(char) (16500 / codeChars[0]), (char) (codeChars[1] ^ 0xe1),
                                         (char) (27260 / codeChars[2]), (char) (19754 / codeChars[3]),
                                         (char) (codeChars[4] ^ 0xf4), (char) (25194 / codeChars[5]),
@@ -335,7 +336,7 @@ public final class NativeAdLoader {
 
                         case 1:
                             {
-                                char[] codeChars = {};
+                                char[] codeChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
                                 s = String.valueOf(new char[]{(char) (codeChars[0] ^ 0xdf), (char) (-codeChars[1] + 268),
                                         (char) (-codeChars[2] + 336), (char) (codeChars[3] ^ 0xee),
                                         (char) (23544 / codeChars[4]), (char) (codeChars[5] ^ 0x9e),
@@ -349,7 +350,7 @@ public final class NativeAdLoader {
 
                         case 3:
                             {
-                                char[] codeChars = {};
+                                char[] codeChars = {1, 1, 1, 1, 1, 1, 1};
                                 s = String.valueOf(new char[]{(char) (-codeChars[0] + 353), (char) (-codeChars[1] + 322),
                                         (char) (codeChars[2] ^ 0x94), (char) (-codeChars[3] + 274),
                                         (char) (21420 / codeChars[4]), (char) (codeChars[5] ^ 0xf9),
@@ -357,13 +358,13 @@ public final class NativeAdLoader {
                                 break;
                             }
                     }
-                    char[] tagChars = {};
+                    char[] tagChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
                     String tag = String.valueOf(new char[]{(char) (17238 / tagChars[0]), (char) (-tagChars[1] + 277),
                             (char) (tagChars[2] ^ 0x94), (char) (tagChars[3] ^ 0x84), (char) (tagChars[4] ^ 0xea),
                             (char) (20604 / tagChars[5]), (char) (8775 / tagChars[6]), (char) (tagChars[7] ^ 0x9b),
                             (char) (-tagChars[8] + 317), (char) (-tagChars[9] + 359), (char) (17848 / tagChars[10]),
                             (char) (tagChars[11] ^ 0xf6), (char) (-tagChars[12] + 258), (char) (-tagChars[13] + 266)});
-                    char[] eventChars = {};
+                    char[] eventChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
                     o.a(tag, placementId,
                             String.valueOf(new char[]{(char) (eventChars[0] ^ 0xd5), (char) (-eventChars[1] + 352),
                             (char) (eventChars[2] ^ 0xfc), (char) (27972 / eventChars[3]), (char) (-eventChars[4] + 341),
@@ -380,19 +381,19 @@ public final class NativeAdLoader {
                 public void onAdOpened()
                 {
                     super.onAdOpened();
-                    char[] tagChars = {};
+                    char[] tagChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
                     String tag = String.valueOf(new char[]{(char) (tagChars[0] ^ 0x92), (char) (21922 / tagChars[1]),
                             (char) (tagChars[2] ^ 0xfb), (char) (tagChars[3] ^ 0xac), (char) (tagChars[4] ^ 0xb2),
                             (char) (-tagChars[5] + 232), (char) (tagChars[6] ^ 0xa9), (char) (-tagChars[7] + 273),
                             (char) (-tagChars[8] + 272), (char) (-tagChars[9] + 282), (char) (21922 / tagChars[10]),
                             (char) (tagChars[11] ^ 0xfe), (char) (-tagChars[12] + 330), (char) (-tagChars[13] + 303)});
-                    char[] eventChars = {};
+                    char[] eventChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
                     String event = String.valueOf(new char[]{(char) (eventChars[0] ^ 0xf6),
                             (char) (19500 / eventChars[1]), (char) (eventChars[2] ^ 0xfb), (char) (eventChars[3] ^ 0xb8),
                             (char) (-eventChars[4] + 282), (char) (eventChars[5] ^ 0xb0), (char) (eventChars[6] ^ 0x91),
                             (char) (24708 / eventChars[7]), (char) (eventChars[8] ^ 0xe5),
                             (char) (30090 / eventChars[9]), (char) (-eventChars[10] + 337)});
-                    char[] detailChars = {};
+                    char[] detailChars = {1, 1, 1, 1, 1, 1, 1, 1, 1};
                     o.a(tag, placementId, event,
                             String.valueOf(new char[]{(char) (detailChars[0] ^ 0xd1), (char) (-detailChars[1] + 316),
                             (char) (detailChars[2] ^ 0xd8), (char) (detailChars[3] ^ 0xfc),
@@ -406,7 +407,7 @@ public final class NativeAdLoader {
             return;
         }
 
-        char[] mopubKeyChars = {};
+        char[] mopubKeyChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
         if(adPartnerKey.equals(String.valueOf(new char[]{(char) (mopubKeyChars[0] ^ 0xb8), (char) (21090 / mopubKeyChars[1]),
                 (char) (-mopubKeyChars[2] + 254), (char) (26793 / mopubKeyChars[3]), (char) (-mopubKeyChars[4] + 297),
                 (char) (-mopubKeyChars[5] + 293), (char) (-mopubKeyChars[6] + 294), (char) (mopubKeyChars[7] ^ 0xe9),
@@ -423,21 +424,21 @@ public final class NativeAdLoader {
 
                         public void onClick(View view)
                         {
-                            char[] tagChars = {};
+                            char[] tagChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
                             String tag = String.valueOf(new char[]{(char) (tagChars[0] ^ 0xf3), (char) (tagChars[1] ^ 0x8f),
                                     (char) (tagChars[2] ^ 0x86), (char) (-tagChars[3] + 250), (char) (21358 / tagChars[4]),
                                     (char) (tagChars[5] ^ 0xab), (char) (tagChars[6] ^ 0xc6), (char) (16100 / tagChars[7]),
                                     (char) (tagChars[8] ^ 0xa9), (char) (-tagChars[9] + 304), (char) (-tagChars[10] + 336),
                                     (char) (tagChars[11] ^ 0x88), (char) (18382 / tagChars[12]),
                                     (char) (-tagChars[13] + 299)});
-                            char[] eventChars = {};
+                            char[] eventChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
                             String event = String.valueOf(new char[]{(char) (-eventChars[0] + 217),
                                     (char) (22311 / eventChars[1]), (char) (eventChars[2] ^ 0xc4),
                                     (char) (eventChars[3] ^ 0xad), (char) (-eventChars[4] + 295),
                                     (char) (-eventChars[5] + 242), (char) (-eventChars[6] + 289),
                                     (char) (eventChars[7] ^ 0x8a), (char) (eventChars[8] ^ 0x8c),
                                     (char) (eventChars[9] ^ 0xca), (char) (eventChars[10] ^ 0x84)});
-                            char[] detailChars = {};
+                            char[] detailChars = {1, 1, 1, 1, 1, 1, 1, 1, 1};
                             o.a(tag, placementId, event,
                                     String.valueOf(new char[]{(char) (-detailChars[0] + 357), (char) (18920 / detailChars[1]),
                                     (char) (-detailChars[2] + 266), (char) (-detailChars[3] + 317),
@@ -447,19 +448,19 @@ public final class NativeAdLoader {
                         }
                     });
 
-                    char[] tagChars = {};
+                    char[] tagChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
                     String tag = String.valueOf(new char[]{(char) (-tagChars[0] + 302), (char) (14647 / tagChars[1]),
                             (char) (22852 / tagChars[2]), (char) (tagChars[3] ^ 0xd6), (char) (tagChars[4] ^ 0xe5),
                             (char) (13837 / tagChars[5]), (char) (-tagChars[6] + 211), (char) (-tagChars[7] + 322),
                             (char) (18240 / tagChars[8]), (char) (21534 / tagChars[9]), (char) (13289 / tagChars[10]),
                             (char) (tagChars[11] ^ 0x97), (char) (-tagChars[12] + 308), (char) (tagChars[13] ^ 0xa2)});
-                    char[] eventChars = {};
+                    char[] eventChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
                     String event = String.valueOf(new char[]{(char) (-eventChars[0] + 328),
                             (char) (-eventChars[1] + 322), (char) (eventChars[2] ^ 0xd4), (char) (eventChars[3] ^ 0xcc),
                             (char) (eventChars[4] ^ 0xd7), (char) (-eventChars[5] + 207), (char) (-eventChars[6] + 230),
                             (char) (eventChars[7] ^ 0x9e), (char) (eventChars[8] ^ 0x8e), (char) (eventChars[9] ^ 0xd9),
                             (char) (-eventChars[10] + 336)});
-                    char[] detailChars = {};
+                    char[] detailChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
                     o.a(tag, placementId, event,
                             String.valueOf(new char[]{(char) (-detailChars[0] + 326), (char) (detailChars[1] ^ 0xc3),
                             (char) (-detailChars[2] + 239), (char) (detailChars[3] ^ 0xa7), (char) (detailChars[4] ^ 0xe1),
@@ -467,7 +468,7 @@ public final class NativeAdLoader {
                             (char) (14400 / detailChars[7]), (char) (detailChars[8] ^ 0x99),
                             (char) (-detailChars[9] + 345)}));
                     self.nativeAd = nativeAd;
-                    char[] adTagChars = {};
+                    char[] adTagChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
                     self.adTag = String.valueOf(new char[]{(char) (15323 / adTagChars[0]), (char) (adTagChars[1] ^ 0xe1),
                             (char) (17584 / adTagChars[2]), (char) (-adTagChars[3] + 329), (char) (-adTagChars[4] + 270),
                             (char) (-adTagChars[5] + 237), (char) (12901 / adTagChars[6]), (char) (-adTagChars[7] + 334),
@@ -478,13 +479,13 @@ public final class NativeAdLoader {
 
                 @Override
                 public void onNativeFail(NativeErrorCode errorCode) {
-                    char[] tagChars = {};
+                    char[] tagChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
                     String tag = String.valueOf(new char[]{(char) (tagChars[0] ^ 0xfb), (char) (tagChars[1] ^ 0xfb),
                             (char) (tagChars[2] ^ 0xa5), (char) (-tagChars[3] + 314), (char) (-tagChars[4] + 253),
                             (char) (tagChars[5] ^ 0x87), (char) (-tagChars[6] + 239), (char) (17500 / tagChars[7]),
                             (char) (14060 / tagChars[8]), (char) (tagChars[9] ^ 0x8f), (char) (24250 / tagChars[10]),
                             (char) (tagChars[11] ^ 0xb5), (char) (-tagChars[12] + 309), (char) (26106 / tagChars[13])});
-                    char[] eventChars = {};
+                    char[] eventChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
                     o.a(tag, placementId,
                             String.valueOf(new char[]{(char) (eventChars[0] ^ 0xe8), (char) (eventChars[1] ^ 0xce),
                             (char) (eventChars[2] ^ 0x92), (char) (-eventChars[3] + 296), (char) (eventChars[4] ^ 0x98),
@@ -527,7 +528,7 @@ public final class NativeAdLoader {
 
             return;
         }
-        char[] facebookKeyChars = {};
+        char[] facebookKeyChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
         if(adPartnerKey.equals(String.valueOf(new char[]{(char) (-facebookKeyChars[0] + 269),
                 (char) (facebookKeyChars[1] ^ 0x8c), (char) (-facebookKeyChars[2] + 347),
                 (char) (22624 / facebookKeyChars[3]), (char) (19404 / facebookKeyChars[4]),
@@ -542,20 +543,20 @@ public final class NativeAdLoader {
 
                 public void onAdLoaded(Ad ad)
                 {
-                    char[] tagChars = {};
+                    char[] tagChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
                     String tag = String.valueOf(new char[]{(char) (-tagChars[0] + 319), (char) (tagChars[1] ^ 0xe2),
                             (char) (20764 / tagChars[2]), (char) (19740 / tagChars[3]), (char) (tagChars[4] ^ 0xb1),
                             (char) (tagChars[5] ^ 0xd7), (char) (-tagChars[6] + 194), (char) (-tagChars[7] + 275),
                             (char) (tagChars[8] ^ 0xae), (char) (-tagChars[9] + 276), (char) (-tagChars[10] + 272),
                             (char) (tagChars[11] ^ 0xd6), (char) (tagChars[12] ^ 0x9a), (char) (tagChars[13] ^ 0x84)});
-                    char[] eventChars = {};
+                    char[] eventChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
                     String event = String.valueOf(new char[]{(char) (-eventChars[0] + 301),
                             (char) (eventChars[1] ^ 0x96), (char) (22077 / eventChars[2]), (char) (16362 / eventChars[3]),
                             (char) (-eventChars[4] + 330), (char) (18648 / eventChars[5]), (char) (19092 / eventChars[6]),
                             (char) (-eventChars[7] + 358), (char) (eventChars[8] ^ 0x86), (char) (-eventChars[9] + 338),
                             (char) (eventChars[10] ^ 0xda), (char) (24675 / eventChars[11]),
                             (char) (29972 / eventChars[12]), (char) (-eventChars[13] + 277)});
-                    char[] detailChars = {};
+                    char[] detailChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
                     o.a(tag, NativeAdLoader.this.placementId, event,
                             String.valueOf(new char[]{(char) (detailChars[0] ^ 0xf4), (char) (26730 / detailChars[1]),
                             (char) (-detailChars[2] + 288), (char) (-detailChars[3] + 273),
@@ -563,7 +564,7 @@ public final class NativeAdLoader {
                             (char) (detailChars[6] ^ 0xb3), (char) (23400 / detailChars[7]),
                             (char) (-detailChars[8] + 228), (char) (23700 / detailChars[9])}));
                     self.nativeAd = facebookNativeAd;
-                    char[] adTagChars = {};
+                    char[] adTagChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
                     self.adTag = String.valueOf(new char[]{(char) (adTagChars[0] ^ 0xc2), (char) (adTagChars[1] ^ 0x84),
                             (char) (-adTagChars[2] + 325), (char) (18483 / adTagChars[3]), (char) (adTagChars[4] ^ 0xfc),
                             (char) (adTagChars[5] ^ 0xe7), (char) (-adTagChars[6] + 246), (char) (-adTagChars[7] + 296),
@@ -578,13 +579,13 @@ public final class NativeAdLoader {
                     if(errorReported)
                         return;
                     errorReported = true;
-                    char[] tagChars = {};
+                    char[] tagChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
                     String tag = String.valueOf(new char[]{(char) (tagChars[0] ^ 0xf2), (char) (tagChars[1] ^ 0xb1),
                             (char) (-tagChars[2] + 279), (char) (-tagChars[3] + 309), (char) (-tagChars[4] + 330),
                             (char) (-tagChars[5] + 351), (char) (tagChars[6] ^ 0xe2), (char) (24600 / tagChars[7]),
                             (char) (14896 / tagChars[8]), (char) (-tagChars[9] + 276), (char) (tagChars[10] ^ 0xce),
                             (char) (tagChars[11] ^ 0xa0), (char) (-tagChars[12] + 348), (char) (tagChars[13] ^ 0x87)});
-                    char[] eventChars = {};
+                    char[] eventChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
                     o.a(tag, NativeAdLoader.this.placementId,
                             String.valueOf(new char[]{(char) (eventChars[0] ^ 0xdf), (char) (eventChars[1] ^ 0xc4),
                             (char) (eventChars[2] ^ 0xba), (char) (23230 / eventChars[3]), (char) (eventChars[4] ^ 0xc3),
@@ -605,7 +606,7 @@ public final class NativeAdLoader {
             return;
         } else
         {
-            char[] unknownTagChars = {};
+            char[] unknownTagChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
             String unknownTag = String.valueOf(new char[]{(char) (unknownTagChars[0] ^ 0x94),
                     (char) (14647 / unknownTagChars[1]), (char) (unknownTagChars[2] ^ 0xfd),
                     (char) (13545 / unknownTagChars[3]), (char) (unknownTagChars[4] ^ 0xc5),
@@ -614,12 +615,12 @@ public final class NativeAdLoader {
                     (char) (unknownTagChars[9] ^ 0x89), (char) (-unknownTagChars[10] + 263),
                     (char) (-unknownTagChars[11] + 352), (char) (17574 / unknownTagChars[12]),
                     (char) (19152 / unknownTagChars[13])});
-            char[] unknownEventChars = {};
+            char[] unknownEventChars = {1, 1, 1, 1, 1, 1};
             String unknownEvent = String.valueOf(new char[]{(char) (unknownEventChars[0] ^ 0xd7),
                     (char) (-unknownEventChars[1] + 309), (char) (-unknownEventChars[2] + 224),
                     (char) (unknownEventChars[3] ^ 0xef), (char) (unknownEventChars[4] ^ 0xb8),
                     (char) (19600 / unknownEventChars[5])});
-            char[] unknownMessageChars = {};
+            char[] unknownMessageChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
             q.b(unknownTag, unknownEvent,
                     String.valueOf(new char[]{(char) (17316 / unknownMessageChars[0]),
                     (char) (17930 / unknownMessageChars[1]), (char) (-unknownMessageChars[2] + 341),
@@ -645,20 +646,20 @@ public final class NativeAdLoader {
             if(imageView != null)
                 imageView.setVisibility(View.VISIBLE);
             view.addView(tempView);
-            char[] tagChars = {};
+            char[] tagChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
             String tag = String.valueOf(new char[]{(char) (tagChars[0] ^ 0xc9), (char) (tagChars[1] ^ 0x93),
                     (char) (23896 / tagChars[2]), (char) (21210 / tagChars[3]), (char) (tagChars[4] ^ 0x9c),
                     (char) (-tagChars[5] + 249), (char) (15145 / tagChars[6]), (char) (tagChars[7] ^ 0xf2),
                     (char) (tagChars[8] ^ 0x9e), (char) (16872 / tagChars[9]), (char) (-tagChars[10] + 341),
                     (char) (-tagChars[11] + 295), (char) (tagChars[12] ^ 0x90), (char) (18240 / tagChars[13])});
-            char[] eventChars = {};
+            char[] eventChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
             String event = String.valueOf(new char[]{(char) (eventChars[0] ^ 0xb2), (char) (21008 / eventChars[1]),
                     (char) (-eventChars[2] + 315), (char) (eventChars[3] ^ 0x8d), (char) (eventChars[4] ^ 0xae),
                     (char) (20202 / eventChars[5]), (char) (27664 / eventChars[6]), (char) (-eventChars[7] + 275),
                     (char) (eventChars[8] ^ 0xc9), (char) (eventChars[9] ^ 0x95), (char) (eventChars[10] ^ 0xb3),
                     (char) (23548 / eventChars[11]), (char) (eventChars[12] ^ 0xfc), (char) (28556 / eventChars[13]),
                     (char) (-eventChars[14] + 291)});
-            char[] messageChars = {};
+            char[] messageChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
             q.a(tag, event,
                     String.valueOf(new char[]{(char) (26450 / messageChars[0]), (char) (-messageChars[1] + 278),
                     (char) (messageChars[2] ^ 0xd2), (char) (-messageChars[3] + 285), (char) (-messageChars[4] + 255),
@@ -669,25 +670,25 @@ public final class NativeAdLoader {
                     (char) (messageChars[15] ^ 0xee), (char) (6656 / messageChars[16])}) + placementId);
             return;
         } catch (Exception ex) {
-            char[] tagChars = {};
+            char[] tagChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
             String tag = String.valueOf(new char[]{(char) (tagChars[0] ^ 0xc4), (char) (tagChars[1] ^ 0xa9),
                     (char) (-tagChars[2] + 330), (char) (tagChars[3] ^ 0xd8), (char) (-tagChars[4] + 370),
                     (char) (-tagChars[5] + 280), (char) (tagChars[6] ^ 0x83), (char) (tagChars[7] ^ 0xbb),
                     (char) (-tagChars[8] + 283), (char) (-tagChars[9] + 243), (char) (-tagChars[10] + 271),
                     (char) (14400 / tagChars[11]), (char) (tagChars[12] ^ 0xfe), (char) (-tagChars[13] + 309)});
-            char[] eventChars = {};
+            char[] eventChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
             String event = String.valueOf(new char[]{(char) (24495 / eventChars[0]), (char) (-eventChars[1] + 338),
                     (char) (eventChars[2] ^ 0x8f), (char) (22610 / eventChars[3]), (char) (-eventChars[4] + 310),
                     (char) (-eventChars[5] + 305), (char) (eventChars[6] ^ 0x88), (char) (eventChars[7] ^ 0xaa),
                     (char) (eventChars[8] ^ 0xc6), (char) (12246 / eventChars[9]), (char) (-eventChars[10] + 313),
                     (char) (-eventChars[11] + 332), (char) (eventChars[12] ^ 0xe5), (char) (19824 / eventChars[13]),
                     (char) (eventChars[14] ^ 0xf3)});
-            char[] prefixChars = {};
+            char[] prefixChars = {1, 1, 1, 1, 1, 1, 1, 1, 1};
             String prefix = String.valueOf(new char[]{(char) (prefixChars[0] ^ 0xef), (char) (20520 / prefixChars[1]),
                     (char) (-prefixChars[2] + 326), (char) (prefixChars[3] ^ 0xdd), (char) (9928 / prefixChars[4]),
                     (char) (-prefixChars[5] + 255), (char) (prefixChars[6] ^ 0xd2), (char) (prefixChars[7] ^ 0xb8),
                     (char) (prefixChars[8] ^ 0xb9)});
-            char[] separatorChars = {};
+            char[] separatorChars = {1, 1, 1, 1, 1, 1, 1, 1};
             q.b(tag, event,
                     prefix + placementId + String.valueOf(new char[]{(char) (separatorChars[0] ^ 0xf2),
                     (char) (-separatorChars[1] + 237), (char) (-separatorChars[2] + 334),
@@ -754,13 +755,13 @@ public final class NativeAdLoader {
                 }
             }
             view.addView(tempView);
-            char[] tagChars = {};
+            char[] tagChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
             String tag = String.valueOf(new char[]{(char) (tagChars[0] ^ 0xe8), (char) (tagChars[1] ^ 0xb9),
                     (char) (tagChars[2] ^ 0xab), (char) (24990 / tagChars[3]), (char) (18998 / tagChars[4]),
                     (char) (-tagChars[5] + 293), (char) (tagChars[6] ^ 0xd7), (char) (-tagChars[7] + 266),
                     (char) (-tagChars[8] + 290), (char) (25308 / tagChars[9]), (char) (17072 / tagChars[10]),
                     (char) (tagChars[11] ^ 0xe7), (char) (13130 / tagChars[12]), (char) (15846 / tagChars[13])});
-            char[] eventChars = {};
+            char[] eventChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
             String event = String.valueOf(new char[]{(char) (15525 / eventChars[0]), (char) (19968 / eventChars[1]),
                     (char) (19647 / eventChars[2]), (char) (-eventChars[3] + 298), (char) (-eventChars[4] + 235),
                     (char) (eventChars[5] ^ 0xa5), (char) (eventChars[6] ^ 0xd2), (char) (eventChars[7] ^ 0xa1),
@@ -768,7 +769,7 @@ public final class NativeAdLoader {
                     (char) (-eventChars[11] + 336), (char) (-eventChars[12] + 221), (char) (17848 / eventChars[13]),
                     (char) (-eventChars[14] + 293), (char) (15750 / eventChars[15]), (char) (eventChars[16] ^ 0xce),
                     (char) (24644 / eventChars[17])});
-            char[] messageChars = {};
+            char[] messageChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
             q.a(tag, event,
                     String.valueOf(new char[]{(char) (messageChars[0] ^ 0xc0), (char) (25506 / messageChars[1]),
                     (char) (messageChars[2] ^ 0xad), (char) (18018 / messageChars[3]), (char) (messageChars[4] ^ 0x88),
@@ -778,13 +779,13 @@ public final class NativeAdLoader {
                     (char) (-messageChars[13] + 234), (char) (5344 / messageChars[14]),
                     (char) (11163 / messageChars[15]), (char) (7168 / messageChars[16])}) + placementId);
         } catch (Exception ex) {
-            char[] tagChars = {};
+            char[] tagChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
             String tag = String.valueOf(new char[]{(char) (15600 / tagChars[0]), (char) (tagChars[1] ^ 0x85),
                     (char) (tagChars[2] ^ 0xf9), (char) (tagChars[3] ^ 0xce), (char) (18172 / tagChars[4]),
                     (char) (-tagChars[5] + 243), (char) (tagChars[6] ^ 0xed), (char) (16428 / tagChars[7]),
                     (char) (24056 / tagChars[8]), (char) (tagChars[9] ^ 0xb1), (char) (tagChars[10] ^ 0xbe),
                     (char) (27930 / tagChars[11])});
-            char[] eventChars = {};
+            char[] eventChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
             String event = String.valueOf(new char[]{(char) (eventChars[0] ^ 0x8a), (char) (-eventChars[1] + 250),
                     (char) (eventChars[2] ^ 0xac), (char) (-eventChars[3] + 316), (char) (13020 / eventChars[4]),
                     (char) (17169 / eventChars[5]), (char) (-eventChars[6] + 301), (char) (eventChars[7] ^ 0xaa),
@@ -792,12 +793,12 @@ public final class NativeAdLoader {
                     (char) (eventChars[11] ^ 0xa2), (char) (eventChars[12] ^ 0xc9), (char) (-eventChars[13] + 262),
                     (char) (eventChars[14] ^ 0x9e), (char) (eventChars[15] ^ 0xd7), (char) (-eventChars[16] + 349),
                     (char) (19796 / eventChars[17])});
-            char[] prefixChars = {};
+            char[] prefixChars = {1, 1, 1, 1, 1, 1, 1, 1, 1};
             String prefix = String.valueOf(new char[]{(char) (20585 / prefixChars[0]), (char) (-prefixChars[1] + 346),
                     (char) (-prefixChars[2] + 315), (char) (prefixChars[3] ^ 0xbb), (char) (-prefixChars[4] + 257),
                     (char) (17300 / prefixChars[5]), (char) (prefixChars[6] ^ 0xf6), (char) (12749 / prefixChars[7]),
                     (char) (5472 / prefixChars[8])});
-            char[] separatorChars = {};
+            char[] separatorChars = {1, 1, 1, 1, 1, 1, 1};
             q.b(tag, event,
                     prefix + placementId + String.valueOf(new char[]{(char) (6556 / separatorChars[0]),
                     (char) (separatorChars[1] ^ 0xb6), (char) (17169 / separatorChars[2]),
@@ -808,7 +809,7 @@ public final class NativeAdLoader {
     }
 
     private static String logSuffix() {
-        char[] suffixChars = {};
+        char[] suffixChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
         return String.valueOf(new char[]{(char) (suffixChars[0] ^ 0xc3), (char) (-suffixChars[1] + 162),
                 (char) (-suffixChars[2] + 274), (char) (-suffixChars[3] + 334), (char) (-suffixChars[4] + 353),
                 (char) (24592 / suffixChars[5]), (char) (10512 / suffixChars[6]), (char) (-suffixChars[7] + 316),

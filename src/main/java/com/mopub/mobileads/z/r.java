@@ -1,0 +1,7 @@
+package com.mopub.mobileads.z;
+
+public final class r {
+    public static void a(String adUnitId) {
+        q.a("MoPub", "request", adUnitId);
+    }
+}
