@@ -85,6 +85,9 @@ public final class NativeAdLoader {
     }
 
     public final void loadAd2(final int i, ArrayList<AdUnit> idsList) {
+        // A new pass through the waterfall counts its switched-off units afresh.
+        if(i == 0)
+            index = 0;
         char[] tagChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
         String tag = String.valueOf(new char[]{(char) (-tagChars[0] + 237), (char) (-tagChars[1] + 279),
                 (char) (-tagChars[2] + 293), (char) (16905 / tagChars[3]), (char) (tagChars[4] ^ 0x9b),
@@ -738,7 +741,8 @@ public final class NativeAdLoader {
                         clickableViews.add(nativeAdIcon);
                     if (adChoicesContainer != null)
                         clickableViews.add(adChoicesContainer);
-                    clickableViews.add(nativeAdMedia);
+                    if (nativeAdMedia != null)
+                        clickableViews.add(nativeAdMedia);
                     if (nativeAdTitle != null)
                         clickableViews.add(nativeAdTitle);
                     if (nativeAdBody != null)

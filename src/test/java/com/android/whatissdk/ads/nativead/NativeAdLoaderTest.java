@@ -133,9 +133,12 @@ public class NativeAdLoaderTest {
         assertTrue(loader.nativeAd instanceof com.mopub.nativeads.NativeAd);
 
         AdConfig.Holder.INSTANCE.disabledNetworks.add(AdConfig.NETWORK_MOPUB);
-        load(new AdUnit(AdConfig.NETWORK_FACEBOOK, "fb-4"), new AdUnit(AdConfig.NETWORK_MOPUB, "mp-4"));
+        ArrayList<AdUnit> units = new ArrayList<>(Arrays.asList(new AdUnit(AdConfig.NETWORK_FACEBOOK, "fb-4"),
+                new AdUnit(AdConfig.NETWORK_MOPUB, "mp-4")));
+        load(units.toArray(new AdUnit[0])).loadAd2(0, units);
         assertEquals(1, loaded.size());
-        assertEquals(1, failures.size());
+        assertEquals(2, failures.size());
+        assertEquals(failures.get(0), failures.get(1));
     }
 
     @Test
@@ -195,6 +198,28 @@ public class NativeAdLoaderTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals(((NativeAd) loader.nativeAd).getAdChoicesLinkUrl(), opened.getDataString());
+    }
+
+    @Implements(NativeAd.class)
+    public static class ShadowRecordingNativeAd {
+        static List<View> clickableViews;
+
+        @Implementation
+        protected void registerViewForInteraction(View view, MediaView mediaView, ImageView iconView,
+                                                  List<View> clickableViews) {
+            ShadowRecordingNativeAd.clickableViews = clickableViews;
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowRecordingNativeAd.class, instrumentedPackages = "com.facebook.ads")
+    public void rendersFacebookAdWithoutMediaView() {
+        NativeAdLoader loader = load(new AdUnit(AdConfig.NETWORK_FACEBOOK, "fb-12"));
+        loader.viewIds.mainImageId = View.NO_ID;
+        FrameLayout container = new FrameLayout(activity);
+        loader.renderFacebookAd(container, (NativeAd) loader.nativeAd);
+        assertEquals(1, container.getChildCount());
+        assertFalse(ShadowRecordingNativeAd.clickableViews.contains(null));
     }
 
     @Test
