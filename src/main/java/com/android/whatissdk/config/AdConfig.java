@@ -2,7 +2,7 @@ package com.android.whatissdk.config;
 
 import com.android.whatissdk.ads.listener.BaseAdListener;
 import com.android.whatissdk.config.model.AdUnit;
-import com.mopub.mobileads.z.q;
+import com.mopub.mobileads.z.AdLog;
 
 import java.util.HashSet;
 import java.util.List;
@@ -26,7 +26,7 @@ public final class AdConfig {
         if (i < units.size())
             return true;
         String reason = "no ad unit " + i + " of " + units.size() + " to load for " + placementId;
-        q.b(tag, "canLoad", reason);
+        AdLog.error(tag, "canLoad", reason);
         listener.onAdFailed(reason);
         return false;
     }
@@ -34,7 +34,7 @@ public final class AdConfig {
     public static boolean isNetworkEnabled(String network, String placementId, String tag) {
         if (!Holder.INSTANCE.disabledNetworks.contains(network))
             return true;
-        q.a(tag, "isNetworkEnabled", network + " is switched off for " + placementId);
+        AdLog.info(tag, "isNetworkEnabled", network + " is switched off for " + placementId);
         return false;
     }
 }

@@ -23,9 +23,9 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.formats.NativeContentAd;
-import com.mopub.mobileads.z.o;
-import com.mopub.mobileads.z.q;
-import com.mopub.mobileads.z.r;
+import com.mopub.mobileads.z.AdEvents;
+import com.mopub.mobileads.z.AdLog;
+import com.mopub.mobileads.z.MoPubRequestLog;
 import com.mopub.nativeads.MoPubNative;
 import com.mopub.nativeads.MoPubStaticNativeAdRenderer;
 import com.mopub.nativeads.NativeErrorCode;
@@ -102,7 +102,7 @@ public final class NativeAdLoader {
                 (char) (prefixChars[2] ^ 0x9b), (char) (prefixChars[3] ^ 0xce), (char) (16060 / prefixChars[4]),
                 (char) (-prefixChars[5] + 322), (char) (prefixChars[6] ^ 0xde)});
         char[] separatorChars = {1, 1, 1, 1, 1, 1, 1, 1};
-        q.a(tag, event,
+        AdLog.info(tag, event,
                 prefix + placementId + String.valueOf(new char[]{(char) (separatorChars[0] ^ 0xc0),
                 (char) (13266 / separatorChars[1]), (char) (separatorChars[2] ^ 0xf5),
                 (char) (17898 / separatorChars[3]), (char) (27025 / separatorChars[4]),
@@ -151,7 +151,7 @@ public final class NativeAdLoader {
                         (char) (failTagChars[15] ^ 0xef), (char) (-failTagChars[16] + 233),
                         (char) (-failTagChars[17] + 300)});
                 char[] failEventChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
-                o.a(failTag, placementId,
+                AdEvents.report(failTag, placementId,
                         String.valueOf(new char[]{(char) (-failEventChars[0] + 273), (char) (20400 / failEventChars[1]),
                         (char) (-failEventChars[2] + 242), (char) (-failEventChars[3] + 333),
                         (char) (failEventChars[4] ^ 0x94), (char) (failEventChars[5] ^ 0xfb),
@@ -206,7 +206,7 @@ public final class NativeAdLoader {
                         (char) (18200 / failTagChars[11]), (char) (failTagChars[12] ^ 0xe4),
                         (char) (14706 / failTagChars[13])});
                 char[] failEventChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
-                o.a(failTag, placementId,
+                AdEvents.report(failTag, placementId,
                         String.valueOf(new char[]{(char) (-failEventChars[0] + 342), (char) (-failEventChars[1] + 355),
                         (char) (failEventChars[2] ^ 0xef), (char) (-failEventChars[3] + 299),
                         (char) (22119 / failEventChars[4]), (char) (failEventChars[5] ^ 0x8e),
@@ -276,7 +276,7 @@ public final class NativeAdLoader {
                             (char) (27376 / eventChars[7]), (char) (18270 / eventChars[8]),
                             (char) (-eventChars[9] + 350), (char) (20705 / eventChars[10])});
                     char[] detailChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
-                    o.a(tag, placementId, event,
+                    AdEvents.report(tag, placementId, event,
                             String.valueOf(new char[]{(char) (25752 / detailChars[0]), (char) (17820 / detailChars[1]),
                             (char) (detailChars[2] ^ 0xc2), (char) (detailChars[3] ^ 0x82), (char) (detailChars[4] ^ 0xb3),
                             (char) (-detailChars[5] + 328), (char) (17848 / detailChars[6]),
@@ -368,7 +368,7 @@ public final class NativeAdLoader {
                             (char) (-tagChars[8] + 317), (char) (-tagChars[9] + 359), (char) (17848 / tagChars[10]),
                             (char) (tagChars[11] ^ 0xf6), (char) (-tagChars[12] + 258), (char) (-tagChars[13] + 266)});
                     char[] eventChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
-                    o.a(tag, placementId,
+                    AdEvents.report(tag, placementId,
                             String.valueOf(new char[]{(char) (eventChars[0] ^ 0xd5), (char) (-eventChars[1] + 352),
                             (char) (eventChars[2] ^ 0xfc), (char) (27972 / eventChars[3]), (char) (-eventChars[4] + 341),
                             (char) (10374 / eventChars[5]), (char) (19012 / eventChars[6]),
@@ -397,7 +397,7 @@ public final class NativeAdLoader {
                             (char) (24708 / eventChars[7]), (char) (eventChars[8] ^ 0xe5),
                             (char) (30090 / eventChars[9]), (char) (-eventChars[10] + 337)});
                     char[] detailChars = {1, 1, 1, 1, 1, 1, 1, 1, 1};
-                    o.a(tag, placementId, event,
+                    AdEvents.report(tag, placementId, event,
                             String.valueOf(new char[]{(char) (detailChars[0] ^ 0xd1), (char) (-detailChars[1] + 316),
                             (char) (detailChars[2] ^ 0xd8), (char) (detailChars[3] ^ 0xfc),
                             (char) (26145 / detailChars[4]), (char) (detailChars[5] ^ 0x88),
@@ -415,7 +415,7 @@ public final class NativeAdLoader {
                 (char) (-mopubKeyChars[2] + 254), (char) (26793 / mopubKeyChars[3]), (char) (-mopubKeyChars[4] + 297),
                 (char) (-mopubKeyChars[5] + 293), (char) (-mopubKeyChars[6] + 294), (char) (mopubKeyChars[7] ^ 0xe9),
                 (char) (mopubKeyChars[8] ^ 0x95), (char) (-mopubKeyChars[9] + 340), (char) (-mopubKeyChars[10] + 339)}))) {
-            r.a(idsList.get(i).adUnitId);
+            MoPubRequestLog.log(idsList.get(i).adUnitId);
             MoPubNative mpNative = new MoPubNative(context, idsList.get(i).adUnitId, new MoPubNative.MoPubNativeNetworkListener() {
                 @Override
                 public void onNativeLoad(com.mopub.nativeads.NativeAd nativeAd) {
@@ -442,7 +442,7 @@ public final class NativeAdLoader {
                                     (char) (eventChars[7] ^ 0x8a), (char) (eventChars[8] ^ 0x8c),
                                     (char) (eventChars[9] ^ 0xca), (char) (eventChars[10] ^ 0x84)});
                             char[] detailChars = {1, 1, 1, 1, 1, 1, 1, 1, 1};
-                            o.a(tag, placementId, event,
+                            AdEvents.report(tag, placementId, event,
                                     String.valueOf(new char[]{(char) (-detailChars[0] + 357), (char) (18920 / detailChars[1]),
                                     (char) (-detailChars[2] + 266), (char) (-detailChars[3] + 317),
                                     (char) (-detailChars[4] + 292), (char) (detailChars[5] ^ 0xae),
@@ -464,7 +464,7 @@ public final class NativeAdLoader {
                             (char) (eventChars[7] ^ 0x9e), (char) (eventChars[8] ^ 0x8e), (char) (eventChars[9] ^ 0xd9),
                             (char) (-eventChars[10] + 336)});
                     char[] detailChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
-                    o.a(tag, placementId, event,
+                    AdEvents.report(tag, placementId, event,
                             String.valueOf(new char[]{(char) (-detailChars[0] + 326), (char) (detailChars[1] ^ 0xc3),
                             (char) (-detailChars[2] + 239), (char) (detailChars[3] ^ 0xa7), (char) (detailChars[4] ^ 0xe1),
                             (char) (detailChars[5] ^ 0xe2), (char) (16393 / detailChars[6]),
@@ -489,7 +489,7 @@ public final class NativeAdLoader {
                             (char) (14060 / tagChars[8]), (char) (tagChars[9] ^ 0x8f), (char) (24250 / tagChars[10]),
                             (char) (tagChars[11] ^ 0xb5), (char) (-tagChars[12] + 309), (char) (26106 / tagChars[13])});
                     char[] eventChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
-                    o.a(tag, placementId,
+                    AdEvents.report(tag, placementId,
                             String.valueOf(new char[]{(char) (eventChars[0] ^ 0xe8), (char) (eventChars[1] ^ 0xce),
                             (char) (eventChars[2] ^ 0x92), (char) (-eventChars[3] + 296), (char) (eventChars[4] ^ 0x98),
                             (char) (13026 / eventChars[5]), (char) (19400 / eventChars[6]),
@@ -560,7 +560,7 @@ public final class NativeAdLoader {
                             (char) (eventChars[10] ^ 0xda), (char) (24675 / eventChars[11]),
                             (char) (29972 / eventChars[12]), (char) (-eventChars[13] + 277)});
                     char[] detailChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
-                    o.a(tag, NativeAdLoader.this.placementId, event,
+                    AdEvents.report(tag, NativeAdLoader.this.placementId, event,
                             String.valueOf(new char[]{(char) (detailChars[0] ^ 0xf4), (char) (26730 / detailChars[1]),
                             (char) (-detailChars[2] + 288), (char) (-detailChars[3] + 273),
                             (char) (-detailChars[4] + 225), (char) (25197 / detailChars[5]),
@@ -589,7 +589,7 @@ public final class NativeAdLoader {
                             (char) (14896 / tagChars[8]), (char) (-tagChars[9] + 276), (char) (tagChars[10] ^ 0xce),
                             (char) (tagChars[11] ^ 0xa0), (char) (-tagChars[12] + 348), (char) (tagChars[13] ^ 0x87)});
                     char[] eventChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
-                    o.a(tag, NativeAdLoader.this.placementId,
+                    AdEvents.report(tag, NativeAdLoader.this.placementId,
                             String.valueOf(new char[]{(char) (eventChars[0] ^ 0xdf), (char) (eventChars[1] ^ 0xc4),
                             (char) (eventChars[2] ^ 0xba), (char) (23230 / eventChars[3]), (char) (eventChars[4] ^ 0xc3),
                             (char) (-eventChars[5] + 323), (char) (eventChars[6] ^ 0xb9), (char) (-eventChars[7] + 299),
@@ -624,7 +624,7 @@ public final class NativeAdLoader {
                     (char) (unknownEventChars[3] ^ 0xef), (char) (unknownEventChars[4] ^ 0xb8),
                     (char) (19600 / unknownEventChars[5])});
             char[] unknownMessageChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
-            q.b(unknownTag, unknownEvent,
+            AdLog.error(unknownTag, unknownEvent,
                     String.valueOf(new char[]{(char) (17316 / unknownMessageChars[0]),
                     (char) (17930 / unknownMessageChars[1]), (char) (-unknownMessageChars[2] + 341),
                     (char) (-unknownMessageChars[3] + 262), (char) (-unknownMessageChars[4] + 347),
@@ -663,7 +663,7 @@ public final class NativeAdLoader {
                     (char) (23548 / eventChars[11]), (char) (eventChars[12] ^ 0xfc), (char) (28556 / eventChars[13]),
                     (char) (-eventChars[14] + 291)});
             char[] messageChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
-            q.a(tag, event,
+            AdLog.info(tag, event,
                     String.valueOf(new char[]{(char) (26450 / messageChars[0]), (char) (-messageChars[1] + 278),
                     (char) (messageChars[2] ^ 0xd2), (char) (-messageChars[3] + 285), (char) (-messageChars[4] + 255),
                     (char) (messageChars[5] ^ 0xdd), (char) (-messageChars[6] + 331), (char) (messageChars[7] ^ 0xff),
@@ -692,7 +692,7 @@ public final class NativeAdLoader {
                     (char) (-prefixChars[5] + 255), (char) (prefixChars[6] ^ 0xd2), (char) (prefixChars[7] ^ 0xb8),
                     (char) (prefixChars[8] ^ 0xb9)});
             char[] separatorChars = {1, 1, 1, 1, 1, 1, 1, 1};
-            q.b(tag, event,
+            AdLog.error(tag, event,
                     prefix + placementId + String.valueOf(new char[]{(char) (separatorChars[0] ^ 0xf2),
                     (char) (-separatorChars[1] + 237), (char) (-separatorChars[2] + 334),
                     (char) (-separatorChars[3] + 276), (char) (23760 / separatorChars[4]),
@@ -774,7 +774,7 @@ public final class NativeAdLoader {
                     (char) (-eventChars[14] + 293), (char) (15750 / eventChars[15]), (char) (eventChars[16] ^ 0xce),
                     (char) (24644 / eventChars[17])});
             char[] messageChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
-            q.a(tag, event,
+            AdLog.info(tag, event,
                     String.valueOf(new char[]{(char) (messageChars[0] ^ 0xc0), (char) (25506 / messageChars[1]),
                     (char) (messageChars[2] ^ 0xad), (char) (18018 / messageChars[3]), (char) (messageChars[4] ^ 0x88),
                     (char) (25070 / messageChars[5]), (char) (-messageChars[6] + 362), (char) (5408 / messageChars[7]),
@@ -803,7 +803,7 @@ public final class NativeAdLoader {
                     (char) (17300 / prefixChars[5]), (char) (prefixChars[6] ^ 0xf6), (char) (12749 / prefixChars[7]),
                     (char) (5472 / prefixChars[8])});
             char[] separatorChars = {1, 1, 1, 1, 1, 1, 1};
-            q.b(tag, event,
+            AdLog.error(tag, event,
                     prefix + placementId + String.valueOf(new char[]{(char) (6556 / separatorChars[0]),
                     (char) (separatorChars[1] ^ 0xb6), (char) (17169 / separatorChars[2]),
                     (char) (separatorChars[3] ^ 0xc9), (char) (separatorChars[4] ^ 0xb3),
