@@ -251,7 +251,6 @@ public final class NativeAdLoader {
             return;
         }
 
-        final int idx = i;
         char[] admobKeyChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
         if(adPartnerKey.equals(String.valueOf(new char[]{(char) (-admobKeyChars[0] + 225), (char) (admobKeyChars[1] ^ 0xb2),
                 (char) (admobKeyChars[2] ^ 0xde), (char) (admobKeyChars[3] ^ 0xa8), (char) (admobKeyChars[4] ^ 0xae),
@@ -294,25 +293,25 @@ public final class NativeAdLoader {
             });
             builder.withAdListener(new AdListener() {
 
-                public void onAdFailedToLoad(int i)
+                public void onAdFailedToLoad(int errorCode)
                 {
-                    super.onAdFailedToLoad(i);
+                    super.onAdFailedToLoad(errorCode);
                     char[] reasonChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
-                    String s = String.valueOf(new char[]{(char) (reasonChars[0] ^ 0x90), (char) (-reasonChars[1] + 271),
+                    String reason = String.valueOf(new char[]{(char) (reasonChars[0] ^ 0x90), (char) (-reasonChars[1] + 271),
                             (char) (reasonChars[2] ^ 0xcb), (char) (-reasonChars[3] + 313),
                             (char) (23370 / reasonChars[4]), (char) (-reasonChars[5] + 329),
                             (char) (reasonChars[6] ^ 0xb3), (char) (reasonChars[7] ^ 0xa0),
                             (char) (reasonChars[8] ^ 0xa5), (char) (23836 / reasonChars[9]),
                             (char) (reasonChars[10] ^ 0x86), (char) (-reasonChars[11] + 361),
                             (char) (reasonChars[12] ^ 0x83), (char) (-reasonChars[13] + 245)});
-                    switch (i) {
+                    switch (errorCode) {
                         default:
                             break;
 
                         case 0:
                             {
                                 char[] codeChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
-                                s = String.valueOf(new char[]{(char) (codeChars[0] ^ 0xc2), (char) (-codeChars[1] + 296),
+                                reason = String.valueOf(new char[]{(char) (codeChars[0] ^ 0xc2), (char) (-codeChars[1] + 296),
                                         (char) (codeChars[2] ^ 0xa4), (char) (19190 / codeChars[3]),
                                         (char) (25878 / codeChars[4]), (char) (23920 / codeChars[5]),
                                         (char) (codeChars[6] ^ 0x9a), (char) (-codeChars[7] + 247),
@@ -327,7 +326,7 @@ public final class NativeAdLoader {
                         case 2:
                             {
                                 char[] codeChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
-                                s = String.valueOf(new char[]{(char) (16500 / codeChars[0]), (char) (codeChars[1] ^ 0xe1),
+                                reason = String.valueOf(new char[]{(char) (16500 / codeChars[0]), (char) (codeChars[1] ^ 0xe1),
                                         (char) (27260 / codeChars[2]), (char) (19754 / codeChars[3]),
                                         (char) (codeChars[4] ^ 0xf4), (char) (25194 / codeChars[5]),
                                         (char) (20758 / codeChars[6]), (char) (codeChars[7] ^ 0xdd),
@@ -340,7 +339,7 @@ public final class NativeAdLoader {
                         case 1:
                             {
                                 char[] codeChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
-                                s = String.valueOf(new char[]{(char) (codeChars[0] ^ 0xdf), (char) (-codeChars[1] + 268),
+                                reason = String.valueOf(new char[]{(char) (codeChars[0] ^ 0xdf), (char) (-codeChars[1] + 268),
                                         (char) (-codeChars[2] + 336), (char) (codeChars[3] ^ 0xee),
                                         (char) (23544 / codeChars[4]), (char) (codeChars[5] ^ 0x9e),
                                         (char) (-codeChars[6] + 335), (char) (codeChars[7] ^ 0xe8),
@@ -354,7 +353,7 @@ public final class NativeAdLoader {
                         case 3:
                             {
                                 char[] codeChars = {1, 1, 1, 1, 1, 1, 1};
-                                s = String.valueOf(new char[]{(char) (-codeChars[0] + 353), (char) (-codeChars[1] + 322),
+                                reason = String.valueOf(new char[]{(char) (-codeChars[0] + 353), (char) (-codeChars[1] + 322),
                                         (char) (codeChars[2] ^ 0x94), (char) (-codeChars[3] + 274),
                                         (char) (21420 / codeChars[4]), (char) (codeChars[5] ^ 0xf9),
                                         (char) (-codeChars[6] + 337)});
@@ -373,12 +372,12 @@ public final class NativeAdLoader {
                             (char) (eventChars[2] ^ 0xfc), (char) (27972 / eventChars[3]), (char) (-eventChars[4] + 341),
                             (char) (10374 / eventChars[5]), (char) (19012 / eventChars[6]),
                             (char) (23780 / eventChars[7]), (char) (eventChars[8] ^ 0xc8), (char) (eventChars[9] ^ 0xba),
-                            (char) (eventChars[10] ^ 0x95)}), s);
-                    if(idx + 1 >= idsList.size()) {
-                        listener.onAdFailed(s);
+                            (char) (eventChars[10] ^ 0x95)}), reason);
+                    if(i + 1 >= idsList.size()) {
+                        listener.onAdFailed(reason);
                         return;
                     }
-                    loadAd2(idx + 1, idsList);
+                    loadAd2(i + 1, idsList);
                 }
 
                 public void onAdOpened()
@@ -496,11 +495,11 @@ public final class NativeAdLoader {
                             (char) (-eventChars[7] + 367), (char) (eventChars[8] ^ 0xf3), (char) (eventChars[9] ^ 0xb8),
                             (char) (-eventChars[10] + 231)}),
                             errorCode.toString());
-                    if(idx + 1 >= idsList.size()) {
+                    if(i + 1 >= idsList.size()) {
                         listener.onAdFailed(errorCode.toString());
                         return;
                     }
-                    loadAd2(idx + 1, idsList);
+                    loadAd2(i + 1, idsList);
                 }
             });
 
@@ -515,9 +514,9 @@ public final class NativeAdLoader {
                 binderBuilder.textId(viewIds.textId);
             if (viewIds.callToActionId >= 0)
                 binderBuilder.callToActionId(viewIds.callToActionId);
-            MoPubStaticNativeAdRenderer rendererFullScreen = new MoPubStaticNativeAdRenderer(binderBuilder.build());
+            MoPubStaticNativeAdRenderer renderer = new MoPubStaticNativeAdRenderer(binderBuilder.build());
 
-            mpNative.registerAdRenderer(rendererFullScreen);
+            mpNative.registerAdRenderer(renderer);
             List<RequestParameters.NativeAdAsset> assetlist = new ArrayList<>();
             assetlist.add(RequestParameters.NativeAdAsset.MAIN_IMAGE);
             assetlist.add(RequestParameters.NativeAdAsset.ICON_IMAGE);
@@ -596,11 +595,11 @@ public final class NativeAdLoader {
                             (char) (-eventChars[8] + 254), (char) (-eventChars[9] + 227), (char) (-eventChars[10] + 321),
                             (char) (24360 / eventChars[11]), (char) (eventChars[12] ^ 0x85),
                             (char) (-eventChars[13] + 266)}), adError.getErrorMessage());
-                    if(idx + 1 >= idsList.size()) {
+                    if(i + 1 >= idsList.size()) {
                         NativeAdLoader.this.listener.onAdFailed(adError.getErrorMessage());
                         return;
                     }
-                    loadAd2(idx + 1, idsList);
+                    loadAd2(i + 1, idsList);
                 }
 
 
@@ -642,13 +641,13 @@ public final class NativeAdLoader {
 
     public final void renderMopubAd(ViewGroup view, com.mopub.nativeads.NativeAd nativeAd) {
         try {
-            View tempView = nativeAd.createAdView(context, view);
-            nativeAd.renderAdView(tempView);
-            nativeAd.prepare(tempView);
-            ImageView imageView = tempView.findViewById(R.id.native_ad_media_image);
+            View adView = nativeAd.createAdView(context, view);
+            nativeAd.renderAdView(adView);
+            nativeAd.prepare(adView);
+            ImageView imageView = adView.findViewById(R.id.native_ad_media_image);
             if(imageView != null)
                 imageView.setVisibility(View.VISIBLE);
-            view.addView(tempView);
+            view.addView(adView);
             char[] tagChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
             String tag = String.valueOf(new char[]{(char) (tagChars[0] ^ 0xc9), (char) (tagChars[1] ^ 0x93),
                     (char) (23896 / tagChars[2]), (char) (21210 / tagChars[3]), (char) (tagChars[4] ^ 0x9c),
@@ -704,25 +703,25 @@ public final class NativeAdLoader {
 
     public final void renderFacebookAd(ViewGroup view, NativeAd nativeAd) {
         try {
-            View tempView = LayoutInflater.from(context).inflate(viewIds.layoutId, view, false);
+            View adView = LayoutInflater.from(context).inflate(viewIds.layoutId, view, false);
 
-            NativeMediaView nativeAdMedia = tempView.findViewById(viewIds.mainImageId);
-            TextView nativeAdCallToAction = tempView.findViewById(viewIds.callToActionId);
-            ImageView nativeAdIcon = tempView.findViewById(viewIds.iconImageId);
-            TextView nativeAdTitle = tempView.findViewById(viewIds.titleId);
-            TextView nativeAdBody = tempView.findViewById(viewIds.textId);
-            ImageView adChoicesContainer = tempView.findViewById(viewIds.adChoicesId);
-            View clickabletextview = tempView.findViewById(viewIds.clickableId);
+            NativeMediaView nativeAdMedia = adView.findViewById(viewIds.mainImageId);
+            TextView nativeAdCallToAction = adView.findViewById(viewIds.callToActionId);
+            ImageView nativeAdIcon = adView.findViewById(viewIds.iconImageId);
+            TextView nativeAdTitle = adView.findViewById(viewIds.titleId);
+            TextView nativeAdBody = adView.findViewById(viewIds.textId);
+            ImageView adChoicesContainer = adView.findViewById(viewIds.adChoicesId);
+            View clickableView = adView.findViewById(viewIds.clickableId);
 
             if (nativeAd != null) {
                 nativeAd.unregisterView();
 
-                MediaView nativeAdMedia2 = null;
+                MediaView mediaView = null;
                 if(nativeAdMedia != null) {
-                    nativeAdMedia2 = new MediaView(context);
-                    nativeAdMedia2.setGravity(13);
-                    nativeAdMedia2.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
-                    nativeAdMedia.addView(nativeAdMedia2, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
+                    mediaView = new MediaView(context);
+                    mediaView.setGravity(13);
+                    mediaView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
+                    nativeAdMedia.addView(mediaView, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
                 }
 
                 if(nativeAdTitle != null) nativeAdTitle.setText(nativeAd.getAdvertiserName());
@@ -735,7 +734,7 @@ public final class NativeAdLoader {
                     adChoicesView.setOnClickListener(new AdChoicesHelper.AdChoicesClickListener(nativeAd, context));
                 }
 
-                if(clickabletextview != null) {
+                if(clickableView != null) {
                     List<View> clickableViews = new ArrayList<>();
                     if (nativeAdIcon != null)
                         clickableViews.add(nativeAdIcon);
@@ -749,16 +748,16 @@ public final class NativeAdLoader {
                         clickableViews.add(nativeAdBody);
                     if (nativeAdCallToAction != null)
                         clickableViews.add(nativeAdCallToAction);
-                    if(clickabletextview != nativeAdCallToAction)
-                        clickableViews.add(clickabletextview);
+                    if(clickableView != nativeAdCallToAction)
+                        clickableViews.add(clickableView);
                     nativeAd.registerViewForInteraction(
-                            tempView,
-                            nativeAdMedia2,
+                            adView,
+                            mediaView,
                             nativeAdIcon,
                             clickableViews);
                 }
             }
-            view.addView(tempView);
+            view.addView(adView);
             char[] tagChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
             String tag = String.valueOf(new char[]{(char) (tagChars[0] ^ 0xe8), (char) (tagChars[1] ^ 0xb9),
                     (char) (tagChars[2] ^ 0xab), (char) (24990 / tagChars[3]), (char) (18998 / tagChars[4]),
