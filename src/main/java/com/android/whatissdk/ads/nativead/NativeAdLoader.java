@@ -108,9 +108,7 @@ public final class NativeAdLoader {
                 (char) (17898 / separatorChars[3]), (char) (27025 / separatorChars[4]),
                 (char) (25419 / separatorChars[5]), (char) (18240 / separatorChars[6]),
                 (char) (separatorChars[7] ^ 0x8c)}) + i);
-        AdConfig.Holder instance = AdConfig.Holder.INSTANCE;
 
-        String adPartnerKey;
         char[] loadCheckChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
         if(!AdConfig.canLoad(i, placementId, listener, idsList,
                 String.valueOf(new char[]{(char) (10140 / loadCheckChars[0]), (char) (loadCheckChars[1] ^ 0xdf),
@@ -122,9 +120,8 @@ public final class NativeAdLoader {
                 (char) (19594 / loadCheckChars[12]), (char) (14706 / loadCheckChars[13])})))
             return;
 
-        adPartnerKey = idsList.get(i).network;
+        String adPartnerKey = idsList.get(i).network;
 
-        instance = AdConfig.Holder.INSTANCE;
         char[] partnerCheckChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
         if(!AdConfig.isNetworkEnabled(adPartnerKey, placementId,
                 String.valueOf(new char[]{(char) (-partnerCheckChars[0] + 233), (char) (partnerCheckChars[1] ^ 0xb8),
@@ -605,7 +602,6 @@ public final class NativeAdLoader {
 
             });
             facebookNativeAd.loadAd();
-            return;
         } else
         {
             char[] unknownTagChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
@@ -635,7 +631,6 @@ public final class NativeAdLoader {
                     (char) (19594 / unknownMessageChars[15]), (char) (4480 / unknownMessageChars[16]),
                     (char) (unknownMessageChars[17] ^ 0xbb), (char) (unknownMessageChars[18] ^ 0xd9)})
                     + adPartnerKey + logSuffix() + placementId);
-            return;
         }
     }
 
@@ -670,7 +665,6 @@ public final class NativeAdLoader {
                     (char) (20764 / messageChars[11]), (char) (messageChars[12] ^ 0x98),
                     (char) (24300 / messageChars[13]), (char) (messageChars[14] ^ 0xb1),
                     (char) (messageChars[15] ^ 0xee), (char) (6656 / messageChars[16])}) + placementId);
-            return;
         } catch (Exception ex) {
             char[] tagChars = {1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
             String tag = String.valueOf(new char[]{(char) (tagChars[0] ^ 0xc4), (char) (tagChars[1] ^ 0xa9),
@@ -697,7 +691,6 @@ public final class NativeAdLoader {
                     (char) (-separatorChars[3] + 276), (char) (23760 / separatorChars[4]),
                     (char) (7456 / separatorChars[5]), (char) (8932 / separatorChars[6]),
                     (char) (-separatorChars[7] + 197)}) + ex.getMessage());
-            return;
         }
     }
 
@@ -807,7 +800,6 @@ public final class NativeAdLoader {
                     (char) (separatorChars[1] ^ 0xb6), (char) (17169 / separatorChars[2]),
                     (char) (separatorChars[3] ^ 0xc9), (char) (separatorChars[4] ^ 0xb3),
                     (char) (7648 / separatorChars[5]), (char) (-separatorChars[6] + 310)}) + ex.getMessage());
-            return;
         }
     }
 
